@@ -1,0 +1,56 @@
+package ads.callbacks;
+
+import alert.DialogParams;
+import alertbuilder.DialogBuilder;
+import materialdialog.ThemedDialogBuilder;
+import root.RootShell;
+
+import android.content.IntentFilter;
+import android.view.View;
+
+import com.eyp.battery.calibration.MainActivity;
+
+/**
+ * Starts calibration straight away at a full charge; otherwise asks the user to confirm first.
+ */
+public final class BatteryCheckClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+    public final IntentFilter batteryFilter;
+
+    public BatteryCheckClickListener(MainActivity activity, IntentFilter batteryFilter) {
+        this.activity = activity;
+        this.batteryFilter = batteryFilter;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        MainActivity mainActivity = this.activity;
+        // Registering a null receiver returns the current sticky battery intent without
+        // subscribing. A missing level extra reads as 0 and counts as not full.
+        if (mainActivity.registerReceiver(null, this.batteryFilter).getIntExtra("level", 0) == 100) {
+            if (RootShell.isRootAvailable()) {
+                MainActivity.startRootCalibration(mainActivity);
+                return;
+            } else {
+                MainActivity.startCalibration(mainActivity);
+                return;
+            }
+        }
+        DialogBuilder aboutDialog = new ThemedDialogBuilder(mainActivity);
+        DialogParams aboutDialogParams = (DialogParams) aboutDialog.params;
+        aboutDialogParams.title = aboutDialogParams.context.getText(2131886391);
+        aboutDialogParams.cancelable = false;
+        aboutDialogParams.message = aboutDialogParams.context.getText(2131886255);
+        // The positive button (mode 4) calibrates anyway. The negative button (mode 5) reaches the
+        // default branch and opens the rewarded-ad dialog.
+        DialogClickListener AgainCheckNo = new DialogClickListener(mainActivity, 4);
+        aboutDialogParams.positiveText = aboutDialogParams.context.getText(2131886256);
+        aboutDialogParams.positiveListener = AgainCheckNo;
+        DialogClickListener btnYes = new DialogClickListener(mainActivity, 5);
+        CharSequence development_by = aboutDialogParams.context.getText(2131886257);
+        aboutDialogParams.negativeText = development_by;
+        aboutDialogParams.negativeListener = btnYes;
+        aboutDialog.show();
+    }
+
+}

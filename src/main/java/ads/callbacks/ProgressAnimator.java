@@ -1,0 +1,59 @@
+package ads.callbacks;
+
+import alert.CompatAlertDialog;
+
+import android.os.Handler;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+/**
+ * Advances a shared counter by one on each run and mirrors it on the progress bar. The one-element
+ * array lets every repost share the same value.
+ */
+public final class ProgressAnimator implements Runnable {
+    public final CompatAlertDialog dialog;
+    public final LinearProgressIndicator progressBar;
+
+    public ProgressAnimator(int[] counter, LinearProgressIndicator progressBar, CompatAlertDialog dialog, int mode) {
+        this.mode = mode;
+        this.counter = counter;
+        this.progressBar = progressBar;
+        this.dialog = dialog;
+    }
+
+    public final int[] counter;
+    public final int mode;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Mode 0 pairs with timer mode 0, which runs the root commands on each tick; any other
+        // mode uses timer mode 1.
+        switch (this.mode) {
+            case 0:
+                int[] iArr = this.counter;
+                int i = iArr[0];
+                int i2 = i + 1;
+                iArr[0] = i2;
+                this.progressBar.setProgress(i2);
+                // The counter was just incremented, so this is false only when it wrapped from -1
+                // to 0; otherwise the task reposts itself 10 ms later.
+                if (iArr[0] != 0) {
+                    new Handler().postDelayed(this, 10);
+                }
+                // Every run also starts a fresh five-second dismiss timer.
+                new DialogDismissTimer(this, 0).start();
+                break;
+            default:
+                int[] iArr2 = this.counter;
+                int i3 = iArr2[0];
+                int i4 = i3 + 1;
+                iArr2[0] = i4;
+                this.progressBar.setProgress(i4);
+                if (iArr2[0] != 0) {
+                    new Handler().postDelayed(this, 10);
+                }
+                new DialogDismissTimer(this, 1).start();
+                break;
+        }
+    }
+}

@@ -1,0 +1,368 @@
+package app.appset;
+
+import work.WorkResult;
+
+import exec.ThreadTask;
+
+import consent.ConsentError;
+import consent.FormDisplay;
+import consent.FormLoadCallback;
+import consent.FormLoader;
+
+import viewcompat.ViewHelper;
+
+import adrequest.AdBatchLoader;
+import adrequest.AdListenerProxy;
+import adrequest.AdLoader;
+import adrequest.AdLoaderHolder;
+
+import adevents.AdEventSink;
+import adlog.AdLog;
+import api.ApiClient;
+import calls.ApiCall;
+import drag.DragHelper;
+import drawables.StateDrawable;
+import gmscommon.ConnectionOutcome;
+import overlay.OverlayController;
+import pages.ListPage;
+import pages.PageController;
+import pages.PageUpdater;
+import scroll.AutoScroller;
+import scroll.ScrollRamp;
+import sheet.SettleTracker;
+import signin.SignOutTask;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.RemoteException;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.fragment.app.H_2;
+import androidx.fragment.app.P_2;
+import androidx.fragment.app.m_2;
+import androidx.lifecycle.y_2;
+import androidx.work.Worker;
+
+import com.google.android.gms.internal.ads.qa;
+import com.google.android.gms.internal.ads.td;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.ump.ConsentInformation;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.WeakHashMap;
+
+/* Runs one of several small tasks on its target, selected by type. */
+public final class CallbackRunnable implements Runnable {
+    public final int type;
+    public final Object target;
+
+    /**
+     * Fixes the type at 25 and keeps only the call; the manager argument is not stored.
+     */
+    public CallbackRunnable(com.google.android.gms.common.api.internal.i_2 manager, ApiCall call) {
+        this.type = 25;
+        this.target = call;
+    }
+
+    /**
+     * i selects the branch in run, and obj must be of the class that branch casts to, or run
+     * throws ClassCastException. Any i not listed falls to the default branch.
+     */
+    public CallbackRunnable(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = 1;
+        switch (this.type) {
+            case 0:
+                AppSetIdStorage appSetIdStorage = (AppSetIdStorage) this.target;
+                SharedPreferences preferences = AppSetIdStorage.getPreferences((Context) appSetIdStorage.context);
+                // -1 means no last-used time was recorded, and then the ID never expires here.
+                long expiry = -1;
+                long lastUsed = preferences.getLong("app_set_id_last_used_time", -1L);
+                if (lastUsed != -1) {
+                    // the ID expires 390 days after it was last used
+                    expiry = lastUsed + 33696000000L;
+                }
+                // The ID is cleared only when a last-used time exists and the current time is past
+                // it plus 390 days.
+                if (expiry != -1 && System.currentTimeMillis() > expiry) {
+                    Context context = (Context) appSetIdStorage.context;
+                    // commit() writes synchronously and returns false on failure. A failure is
+                    // only logged, and the second removal is still attempted.
+                    if (!AppSetIdStorage.getPreferences(context).edit().remove("app_set_id").commit()) {
+                        String valueOf = String.valueOf(context.getPackageName());
+                        // Both branches give the same text, since concatenating an empty name
+                        // leaves the prefix alone.
+                        Log.e("AppSet", valueOf.length() != 0 ? "Failed to clear app set ID generated for App ".concat(valueOf) : new String("Failed to clear app set ID generated for App "));
+                    }
+                    if (!context.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id_last_used_time").commit()) {
+                        String valueOf2 = String.valueOf(context.getPackageName());
+                        Log.e("AppSet", valueOf2.length() != 0 ? "Failed to clear app set ID last used time for App ".concat(valueOf2) : new String("Failed to clear app set ID last used time for App "));
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                Worker worker = (Worker) this.target;
+                try {
+                    // The result goes to j and any Throwable, Errors included, goes to k, so
+                    // nothing escapes run.
+                    WorkResult result = worker.doWork();
+                    worker.g_3.j(result);
+                    return;
+                } catch (Throwable th) {
+                    worker.g_3.k(th);
+                    return;
+                }
+            case 2:
+                ConsentError consentError = new ConsentError(4, "Web view timed out.");
+                FormLoader formLoader = (FormLoader) this.target;
+                // getAndSet(null) claims the callback atomically, so it fires at most once. If it
+                // was already taken, the timeout does nothing.
+                FormLoadCallback loadCallback = (FormLoadCallback) formLoader.loadCallback.getAndSet(null);
+                if (loadCallback != null) {
+                    loadCallback.onConsentFormLoadFailure(consentError.toFormError());
+                }
+                return;
+            case 3:
+                ((FormDisplay) this.target).show();
+                return;
+            case 4:
+                ((ConsentInformation.OnConsentInfoUpdateSuccessListener) this.target).onConsentInfoUpdateSuccess();
+                return;
+            case 5:
+                SettleTracker settleTracker = (SettleTracker) this.target;
+                // Cleared first, so this run consumes the pending post before any new settle.
+                settleTracker.pending = false;
+                BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) settleTracker.behavior;
+                DragHelper dragHelper = bottomSheetBehavior.K;
+                // While the drag helper still moves, settle toward the same target again. Once it
+                // stops, the target state is applied only when J is 2.
+                if (dragHelper != null && dragHelper.continueSettling()) {
+                    settleTracker.settle(settleTracker.targetState);
+                    return;
+                } else if (bottomSheetBehavior.J == 2) {
+                    bottomSheetBehavior.B(settleTracker.targetState);
+                    return;
+                } else {
+                    return;
+                }
+            case 6:
+                AutoScroller autoScroller = (AutoScroller) this.target;
+                if (autoScroller.animating) {
+                    // On the first frame after a start, the ramp begins now. stopTime -1 marks it
+                    // as not stopping, and deltaTime equal to startTime makes the first delta near
+                    // zero.
+                    if (autoScroller.needsStart) {
+                        autoScroller.needsStart = false;
+                        ScrollRamp ramp = autoScroller.ramp;
+                        ramp.getClass();
+                        ramp.startTime = AnimationUtils.currentAnimationTimeMillis();
+                        ramp.stopTime = -1L;
+                        ramp.deltaTime = ramp.startTime;
+                        ramp.stopValue = 0.5f;
+                    }
+                    ScrollRamp ramp2 = autoScroller.ramp;
+                    // Scrolling ends once a stopped ramp has also run out its ramp-down time, or
+                    // when shouldAnimate is false. Returning without reposting ends the frame
+                    // loop.
+                    if ((ramp2.stopTime > 0 && AnimationUtils.currentAnimationTimeMillis() > ramp2.stopTime + ramp2.rampDownDuration) || !autoScroller.shouldAnimate()) {
+                        autoScroller.animating = false;
+                        return;
+                    }
+                    // Sends a single ACTION_CANCEL (3) so the view drops its current touch gesture
+                    // before it is scrolled. The event is recycled after use.
+                    if (autoScroller.needsCancel) {
+                        autoScroller.needsCancel = false;
+                        long uptimeMillis = SystemClock.uptimeMillis();
+                        MotionEvent obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+                        autoScroller.view.onTouchEvent(obtain);
+                        obtain.recycle();
+                    }
+                    ScrollRamp ramp3 = autoScroller.ramp;
+                    // deltaTime is 0 only if the ramp was never started, and then no delta can be
+                    // computed.
+                    if (ramp3.deltaTime != 0) {
+                        long currentAnimationTimeMillis = AnimationUtils.currentAnimationTimeMillis();
+                        float value = ramp3.valueAt(currentAnimationTimeMillis);
+                        long elapsed = currentAnimationTimeMillis - ramp3.deltaTime;
+                        ramp3.deltaTime = currentAnimationTimeMillis;
+                        // 4v - 4v² peaks at 1 when v is 0.5. For example, v = 0.5, 16 ms elapsed
+                        // and velocity 2 give 16 × 1 × 2 = 32. The int cast truncates toward zero.
+                        int delta = (int) (elapsed * ((value * 4.0f) + ((-4.0f) * value * value)) * ramp3.velocity);
+                        autoScroller.list.scrollListBy(delta);
+                        WeakHashMap weakHashMap = ViewHelper.animators;
+                        // Reposts itself for the next animation frame while scrolling continues.
+                        autoScroller.view.postOnAnimation(this);
+                        return;
+                    }
+                    throw new RuntimeException("Cannot compute scroll delta before calling start()");
+                }
+                return;
+            case 7:
+                ((DragHelper) this.target).setDragState(0);
+                return;
+            case 8:
+                AdListenerProxy listenerProxy = ((AdLoaderHolder) this.target).loader.listener;
+                if (listenerProxy != null) {
+                    try {
+                        if (false) {
+                            throw (RemoteException) null;
+                        }
+                        listenerProxy.onAdFailedToLoad(i);
+                        return;
+                    } catch (RemoteException e) {
+                        AdLog.warn("Could not notify onAdFailedToLoad event.", e);
+                        return;
+                    }
+                }
+                return;
+            case 9:
+                AdListenerProxy listenerProxy2 = ((AdLoader) this.target).listener;
+                if (listenerProxy2 != null) {
+                    try {
+                        if (false) {
+                            throw (RemoteException) null;
+                        }
+                        listenerProxy2.onAdFailedToLoad(i);
+                        return;
+                    } catch (RemoteException e2) {
+                        AdLog.warn("Could not notify onAdFailedToLoad event.", e2);
+                        return;
+                    }
+                }
+                return;
+            case 10:
+                qa qaVar = ((AdBatchLoader) this.target).listener;
+                if (qaVar != null) {
+                    try {
+                        if (false) {
+                            throw (RemoteException) null;
+                        }
+                        // Reports completion with an empty list.
+                        qaVar.a1(Collections.emptyList());
+                        return;
+                    } catch (RemoteException e3) {
+                        AdLog.warn("Could not notify onComplete event.", e3);
+                        return;
+                    }
+                }
+                return;
+            case 11:
+                td tdVar = (td) this.target;
+                if (tdVar != null) {
+                    try {
+                        if (false) {
+                            throw (RemoteException) null;
+                        }
+                        tdVar.P1(i);
+                        return;
+                    } catch (RemoteException e4) {
+                        AdLog.error("#007 Could not call remote method.", e4);
+                        return;
+                    }
+                }
+                return;
+            case 12:
+                ((AdEventSink) this.target).dispatch();
+                return;
+            case 13:
+                View view = (View) this.target;
+                InputMethodManager inputMethodManager = (InputMethodManager) view.getContext().getSystemService("input_method");
+                // 1 is SHOW_IMPLICIT.
+                inputMethodManager.showSoftInput(view, 1);
+                return;
+            case 14:
+                try {
+                    androidx.activity.i_2.d((androidx.activity.i_2) this.target);
+                    return;
+                } catch (IllegalStateException e6) {
+                    // Only the state-loss error with exactly this message is swallowed; any other
+                    // IllegalStateException is rethrown.
+                    if (!TextUtils.equals(e6.getMessage(), "Can not perform this action after onSaveInstanceState")) {
+                        throw e6;
+                    }
+                    return;
+                }
+            case 15:
+                androidx.fragment.app.e_2 transition = (androidx.fragment.app.e_2) this.target;
+                transition.b.endViewTransition(transition.c);
+                transition.d.d();
+                return;
+            case 16:
+                P_2.a(4, (ArrayList) this.target);
+                return;
+            case 17:
+                m_2 m_2Var = (m_2) this.target;
+                m_2Var.Z.onDismiss(m_2Var.h0);
+                return;
+            case 18:
+                ((H_2) this.target).x(true);
+                return;
+            case 19:
+                y_2 y_2Var = (y_2) this.target;
+                Object pendingValue;
+                // f is read and reset to k under the lock of a, and e is then called outside the
+                // lock with the value taken.
+                synchronized (y_2Var.a) {
+                    pendingValue = y_2Var.f;
+                    y_2Var.f = y_2.k;
+                }
+                y_2Var.e(pendingValue);
+                return;
+            case 20:
+                Thread.currentThread();
+                ThreadTask threadTask = (ThreadTask) this.target;
+                threadTask.getClass();
+                threadTask.runTask();
+                return;
+            case 21:
+                ((OverlayController) this.target).refresh();
+                return;
+            case 22:
+                ((com.google.android.gms.common.api.internal.k_2) this.target).e();
+                return;
+            case 23:
+                SignOutTask signOutTask = (SignOutTask) this.target;
+                ApiClient apiClient = ((com.google.android.gms.common.api.internal.k_2) signOutTask.client).c;
+                // The disconnect reason names the client's class.
+                apiClient.disconnect(apiClient.getClass().getName().concat(" disconnecting because it was signed out."));
+                return;
+            case 24:
+                ((com.google.android.gms.common.api.internal.s_2) this.target).i.b(new ConnectionOutcome(4));
+                return;
+            case 25:
+                throw null;
+            case 26:
+                ((PageController) this.target).refreshPage();
+                return;
+            case 27:
+                ViewGroup viewGroup = ((ListPage) this.target).listView;
+                viewGroup.focusableViewAvailable(viewGroup);
+                return;
+            case 28:
+                ((PageUpdater) this.target).update();
+                return;
+            // Any type not listed above, including values above 28, treats the target as a
+            // StateDrawable.
+            default:
+                StateDrawable stateDrawable = (StateDrawable) this.target;
+                stateDrawable.setActive(true);
+                stateDrawable.invalidateSelf();
+                return;
+        }
+    }
+}
