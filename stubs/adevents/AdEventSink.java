@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's event sink.
+package adevents;
+
+public interface AdEventSink {
+    void dispatch();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ads SDK's batch ad loader.
+package adrequest;
+
+import com.google.android.gms.internal.ads.qa;
+
+public class AdBatchLoader {
+    public qa listener;
+}

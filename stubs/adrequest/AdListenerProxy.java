@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's ad listener proxy.
+package adrequest;
+
+public interface AdListenerProxy {
+    void onAdFailedToLoad(int errorCode);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Play services' connection failure listener.
+package api;
+
+public interface FailureListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Play services' API call.
+package calls;
+
+public interface ApiCall {
+}

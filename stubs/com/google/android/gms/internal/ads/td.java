@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's load failure listener.
+package com.google.android.gms.internal.ads;
+
+public interface td {
+    void P1(int errorCode);
+}

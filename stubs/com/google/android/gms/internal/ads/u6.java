@@ -1,0 +1,28 @@
+// Stand-in for the ads SDK's app-open ad.
+package com.google.android.gms.internal.ads;
+
+import adcore.FullScreenCallback;
+import adcore.LoadRequest;
+import adinit.MobileAds;
+import adload.LoadCallback;
+import adremote.RemoteAd;
+import adremote.RemoteCallback;
+
+import android.app.Activity;
+import android.content.Context;
+
+public final class u6 {
+    private final RemoteAd remote = new RemoteAd();
+
+    public static void a(Context context, String unitId, LoadRequest request, LoadCallback callback) {
+        MobileAds.answer(() -> callback.onLoaded(new u6()), callback::onLoadFailed);
+    }
+
+    public void setFullScreenCallback(FullScreenCallback callback) {
+        remote.setContentCallback(new RemoteCallback(callback));
+    }
+
+    public void show(Activity activity) {
+        remote.show();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Play services' client settings.
+package consent;
+
+public interface ClientConfig {
+}

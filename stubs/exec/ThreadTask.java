@@ -1,0 +1,6 @@
+// Stand-in for a background task.
+package exec;
+
+public interface ThreadTask {
+    void runTask();
+}

@@ -1,0 +1,6 @@
+// Stand-in for an overlay controller.
+package overlay;
+
+public interface OverlayController {
+    void refresh();
+}

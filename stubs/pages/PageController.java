@@ -1,0 +1,6 @@
+// Stand-in for a page controller.
+package pages;
+
+public interface PageController {
+    void refreshPage();
+}

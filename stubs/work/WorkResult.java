@@ -1,0 +1,5 @@
+// Stand-in for the work library's result.
+package work;
+
+public class WorkResult {
+}
