@@ -43,7 +43,7 @@ public class MainActivityTest extends AppTest {
     }
 
     /** Checks the calibration dialog: it advances, then closes after five seconds. */
-    private static AlertDialog assertCalibrates(MainActivity activity) {
+    private static void assertCalibrates(MainActivity activity) {
         AlertDialog dialog = latestDialog();
         assertEquals(activity.getString(R.string.calibrating), shadowOf(dialog).getTitle().toString());
         ProgressBar bar = (ProgressBar) shadowOf(dialog).getView();
@@ -53,7 +53,6 @@ public class MainActivityTest extends AppTest {
         assertTrue(dialog.isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertFalse(dialog.isShowing());
-        return dialog;
     }
 
     @Test
