@@ -35,13 +35,13 @@ public final class ProgressAnimator implements Runnable {
                 int i2 = i + 1;
                 iArr[0] = i2;
                 this.progressBar.setProgress(i2);
-                // The counter was just incremented, so this is false only when it wrapped from -1
-                // to 0; otherwise the task reposts itself 10 ms later.
-                if (iArr[0] != 0) {
+                // The task reposts itself 10 ms later until the bar is full, then starts the
+                // five-second dismiss timer once.
+                if (iArr[0] < 100) {
                     new Handler().postDelayed(this, 10);
+                } else {
+                    new DialogDismissTimer(this, 0).start();
                 }
-                // Every run also starts a fresh five-second dismiss timer.
-                new DialogDismissTimer(this, 0).start();
                 break;
             default:
                 int[] iArr2 = this.counter;
@@ -49,10 +49,11 @@ public final class ProgressAnimator implements Runnable {
                 int i4 = i3 + 1;
                 iArr2[0] = i4;
                 this.progressBar.setProgress(i4);
-                if (iArr2[0] != 0) {
+                if (iArr2[0] < 100) {
                     new Handler().postDelayed(this, 10);
+                } else {
+                    new DialogDismissTimer(this, 1).start();
                 }
-                new DialogDismissTimer(this, 1).start();
                 break;
         }
     }

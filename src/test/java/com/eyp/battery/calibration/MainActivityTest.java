@@ -42,17 +42,18 @@ public class MainActivityTest extends AppTest {
         assertEquals(activity.getString(message), shadowOf(dialog).getMessage().toString());
     }
 
-    /** Checks the calibration dialog: it advances, then closes after five seconds. */
+    /** Checks the calibration dialog: it fills, then closes five seconds later and stops. */
     private static void assertCalibrates(MainActivity activity) {
         AlertDialog dialog = latestDialog();
         assertEquals(activity.getString(R.string.calibrating), shadowOf(dialog).getTitle().toString());
         ProgressBar bar = (ProgressBar) shadowOf(dialog).getView();
         assertTrue(bar instanceof LinearProgressIndicator);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(bar.getProgress() > 0);
+        assertEquals(bar.getMax(), bar.getProgress());
         assertTrue(dialog.isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertFalse(dialog.isShowing());
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test
@@ -102,7 +103,8 @@ public class MainActivityTest extends AppTest {
         activity.findViewById(R.id.calibrate_button).performClick();
         assertCalibrates(activity);
         assertEquals(RESET_COMMANDS, RootShell.commands.subList(0, 5));
-        assertEquals(0, RootShell.commands.size() % 5);
+        // One dismiss timer: five ticks of five commands.
+        assertEquals(25, RootShell.commands.size());
     }
 
     @Test
