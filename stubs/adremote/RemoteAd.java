@@ -1,13 +1,14 @@
 // Stand-in for the ads SDK's remote ad: a shown ad closes at once; an ad shows only once.
 package adremote;
 
+import android.os.RemoteException;
 import android.util.Log;
 
 public final class RemoteAd {
     private RemoteCallback callback;
     private boolean shown;
 
-    public void setContentCallback(RemoteCallback callback) {
+    public void setContentCallback(RemoteCallback callback) throws RemoteException {
         this.callback = callback;
     }
 

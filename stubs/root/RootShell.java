@@ -4,13 +4,10 @@ package root;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 public final class RootShell {
     /** Where an Android device keeps su; a test may point this at a file of its own. */
     public static String[] suPaths = {"/system/bin/su", "/system/xbin/su", "/sbin/su", "/su/bin/su", "/system/sbin/su", "/vendor/bin/su"};
-    public static final ExecutorService executor = Executors.newSingleThreadExecutor();
     /** Every command handed to the root shell, in order. */
     public static final List<String> commands = new ArrayList<>();
 

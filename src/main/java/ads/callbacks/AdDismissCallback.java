@@ -26,8 +26,6 @@ public final class AdDismissCallback extends FullScreenCallback {
         // unless a load is already in flight.
         interstitialAdManager.ad = null;
         interstitialAdManager.showing = false;
-        // Throws NullPointerException if config is null.
-        this.config.getClass();
         interstitialAdManager.loadAd(this.activity);
     }
 
@@ -36,7 +34,6 @@ public final class AdDismissCallback extends FullScreenCallback {
         InterstitialAdManager interstitialAdManager = this.manager;
         interstitialAdManager.ad = null;
         interstitialAdManager.showing = false;
-        this.config.getClass();
         interstitialAdManager.loadAd(this.activity);
     }
 

@@ -1,13 +1,10 @@
 package ads.callbacks;
 
-import root.RootShell;
 import shell.CommandSource;
 import shell.ShellExecutors;
 import shell.ShellJob;
 
 import android.os.CountDownTimer;
-
-import java.util.concurrent.ExecutorService;
 
 /**
  * Five-second countdown with one-second ticks. The mode decides what each tick does. The task must
@@ -55,7 +52,6 @@ public final class DialogDismissTimer extends CountDownTimer {
                         "exit"
                 };
 
-                ExecutorService tpe2 = RootShell.executor;
                 ShellJob process = new ShellJob(true);
                 process.inputs.add(new CommandSource(commandsCacheManager));
 

@@ -35,10 +35,6 @@ public final class InterstitialAdCallback extends LoadCallback {
         FullScreenAdCallback callback = new FullScreenAdCallback(this);
         za adImpl = (za) adInterstitial;
         try {
-            // Keeps the RemoteException handler valid for the compiler
-            if (false) {
-                throw (RemoteException) null;
-            }
             RemoteAd remoteAd = adImpl.c;
             // When this is null no callback is attached, so a dismissal would not trigger a
             // reload.

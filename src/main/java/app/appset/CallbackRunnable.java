@@ -9,8 +9,6 @@ import consent.FormDisplay;
 import consent.FormLoadCallback;
 import consent.FormLoader;
 
-import viewcompat.ViewHelper;
-
 import adrequest.AdBatchLoader;
 import adrequest.AdListenerProxy;
 import adrequest.AdLoader;
@@ -57,7 +55,6 @@ import com.google.android.ump.ConsentInformation;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.WeakHashMap;
 
 /* Runs one of several small tasks on its target, selected by type. */
 public final class CallbackRunnable implements Runnable {
@@ -83,7 +80,6 @@ public final class CallbackRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = 1;
         switch (this.type) {
             case 0:
                 AppSetIdStorage appSetIdStorage = (AppSetIdStorage) this.target;
@@ -102,14 +98,10 @@ public final class CallbackRunnable implements Runnable {
                     // commit() writes synchronously and returns false on failure. A failure is
                     // only logged, and the second removal is still attempted.
                     if (!AppSetIdStorage.getPreferences(context).edit().remove("app_set_id").commit()) {
-                        String valueOf = String.valueOf(context.getPackageName());
-                        // Both branches give the same text, since concatenating an empty name
-                        // leaves the prefix alone.
-                        Log.e("AppSet", valueOf.length() != 0 ? "Failed to clear app set ID generated for App ".concat(valueOf) : new String("Failed to clear app set ID generated for App "));
+                        Log.e("AppSet", "Failed to clear app set ID generated for App " + context.getPackageName());
                     }
                     if (!context.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id_last_used_time").commit()) {
-                        String valueOf2 = String.valueOf(context.getPackageName());
-                        Log.e("AppSet", valueOf2.length() != 0 ? "Failed to clear app set ID last used time for App ".concat(valueOf2) : new String("Failed to clear app set ID last used time for App "));
+                        Log.e("AppSet", "Failed to clear app set ID last used time for App " + context.getPackageName());
                         return;
                     }
                     return;
@@ -169,7 +161,6 @@ public final class CallbackRunnable implements Runnable {
                     if (autoScroller.needsStart) {
                         autoScroller.needsStart = false;
                         ScrollRamp ramp = autoScroller.ramp;
-                        ramp.getClass();
                         ramp.startTime = AnimationUtils.currentAnimationTimeMillis();
                         ramp.stopTime = -1L;
                         ramp.deltaTime = ramp.startTime;
@@ -204,7 +195,6 @@ public final class CallbackRunnable implements Runnable {
                         // and velocity 2 give 16 × 1 × 2 = 32. The int cast truncates toward zero.
                         int delta = (int) (elapsed * ((value * 4.0f) + ((-4.0f) * value * value)) * ramp3.velocity);
                         autoScroller.list.scrollListBy(delta);
-                        WeakHashMap weakHashMap = ViewHelper.animators;
                         // Reposts itself for the next animation frame while scrolling continues.
                         autoScroller.view.postOnAnimation(this);
                         return;
@@ -219,10 +209,7 @@ public final class CallbackRunnable implements Runnable {
                 AdListenerProxy listenerProxy = ((AdLoaderHolder) this.target).loader.listener;
                 if (listenerProxy != null) {
                     try {
-                        if (false) {
-                            throw (RemoteException) null;
-                        }
-                        listenerProxy.onAdFailedToLoad(i);
+                        listenerProxy.onAdFailedToLoad(1);
                         return;
                     } catch (RemoteException e) {
                         AdLog.warn("Could not notify onAdFailedToLoad event.", e);
@@ -234,10 +221,7 @@ public final class CallbackRunnable implements Runnable {
                 AdListenerProxy listenerProxy2 = ((AdLoader) this.target).listener;
                 if (listenerProxy2 != null) {
                     try {
-                        if (false) {
-                            throw (RemoteException) null;
-                        }
-                        listenerProxy2.onAdFailedToLoad(i);
+                        listenerProxy2.onAdFailedToLoad(1);
                         return;
                     } catch (RemoteException e2) {
                         AdLog.warn("Could not notify onAdFailedToLoad event.", e2);
@@ -249,9 +233,6 @@ public final class CallbackRunnable implements Runnable {
                 qa qaVar = ((AdBatchLoader) this.target).listener;
                 if (qaVar != null) {
                     try {
-                        if (false) {
-                            throw (RemoteException) null;
-                        }
                         // Reports completion with an empty list.
                         qaVar.a1(Collections.emptyList());
                         return;
@@ -265,10 +246,7 @@ public final class CallbackRunnable implements Runnable {
                 td tdVar = (td) this.target;
                 if (tdVar != null) {
                     try {
-                        if (false) {
-                            throw (RemoteException) null;
-                        }
-                        tdVar.P1(i);
+                        tdVar.P1(1);
                         return;
                     } catch (RemoteException e4) {
                         AdLog.error("#007 Could not call remote method.", e4);
@@ -324,9 +302,7 @@ public final class CallbackRunnable implements Runnable {
                 y_2Var.e(pendingValue);
                 return;
             case 20:
-                Thread.currentThread();
                 ThreadTask threadTask = (ThreadTask) this.target;
-                threadTask.getClass();
                 threadTask.runTask();
                 return;
             case 21:

@@ -10,6 +10,7 @@ import adremote.RemoteCallback;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.RemoteException;
 
 public final class u6 {
     private final RemoteAd remote = new RemoteAd();
@@ -19,7 +20,11 @@ public final class u6 {
     }
 
     public void setFullScreenCallback(FullScreenCallback callback) {
-        remote.setContentCallback(new RemoteCallback(callback));
+        try {
+            remote.setContentCallback(new RemoteCallback(callback));
+        } catch (RemoteException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public void show(Activity activity) {
