@@ -6,9 +6,11 @@ import materialdialog.ThemedDialogBuilder;
 import root.RootShell;
 
 import android.content.IntentFilter;
+import android.os.BatteryManager;
 import android.view.View;
 
 import com.eyp.battery.calibration.MainActivity;
+import com.eyp.battery.calibration.R;
 
 /**
  * Starts calibration straight away at a full charge; otherwise asks the user to confirm first.
@@ -27,7 +29,7 @@ public final class BatteryCheckClickListener implements View.OnClickListener {
         MainActivity mainActivity = this.activity;
         // Registering a null receiver returns the current sticky battery intent without
         // subscribing. A missing level extra reads as 0 and counts as not full.
-        if (mainActivity.registerReceiver(null, this.batteryFilter).getIntExtra("level", 0) == 100) {
+        if (mainActivity.registerReceiver(null, this.batteryFilter).getIntExtra(BatteryManager.EXTRA_LEVEL, 0) == 100) {
             if (RootShell.isRootAvailable()) {
                 MainActivity.startRootCalibration(mainActivity);
                 return;
@@ -38,16 +40,16 @@ public final class BatteryCheckClickListener implements View.OnClickListener {
         }
         DialogBuilder aboutDialog = new ThemedDialogBuilder(mainActivity);
         DialogParams aboutDialogParams = (DialogParams) aboutDialog.params;
-        aboutDialogParams.title = aboutDialogParams.context.getText(2131886391);
+        aboutDialogParams.title = aboutDialogParams.context.getText(R.string.battery_not_full_title);
         aboutDialogParams.cancelable = false;
-        aboutDialogParams.message = aboutDialogParams.context.getText(2131886255);
+        aboutDialogParams.message = aboutDialogParams.context.getText(R.string.battery_not_full_message);
         // The positive button (mode 4) calibrates anyway. The negative button (mode 5) reaches the
         // default branch and opens the rewarded-ad dialog.
         DialogClickListener AgainCheckNo = new DialogClickListener(mainActivity, 4);
-        aboutDialogParams.positiveText = aboutDialogParams.context.getText(2131886256);
+        aboutDialogParams.positiveText = aboutDialogParams.context.getText(R.string.calibrate_anyway);
         aboutDialogParams.positiveListener = AgainCheckNo;
         DialogClickListener btnYes = new DialogClickListener(mainActivity, 5);
-        CharSequence development_by = aboutDialogParams.context.getText(2131886257);
+        CharSequence development_by = aboutDialogParams.context.getText(R.string.no);
         aboutDialogParams.negativeText = development_by;
         aboutDialogParams.negativeListener = btnYes;
         aboutDialog.show();

@@ -12,6 +12,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.eyp.battery.calibration.MainActivity;
+import com.eyp.battery.calibration.R;
 import com.google.android.gms.internal.ads.vd;
 
 /**
@@ -74,16 +75,16 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 DialogParams params = (DialogParams) dialogBuilder.params;
                 // Not cancelable, so the user must press one of the two buttons.
                 params.cancelable = false;
-                params.title = params.context.getText(2131886225);
-                params.message = params.context.getText(2131886377);
+                params.title = params.context.getText(R.string.support_title);
+                params.message = params.context.getText(R.string.support_message);
                 DialogClickListener dialogClickListener2 = new DialogClickListener(mainActivity, 0);
-                CharSequence text2 = params.context.getText(2131886388);
+                CharSequence text2 = params.context.getText(R.string.watch_ad);
                 params.negativeText = text2;
                 // The negative button shows the rewarded ad (mode 0); the positive one dismisses
                 // with a toast (mode 1).
                 params.negativeListener = dialogClickListener2;
                 DialogClickListener dialogClickListener3 = new DialogClickListener(mainActivity, 1);
-                CharSequence text3 = params.context.getText(2131886243);
+                CharSequence text3 = params.context.getText(R.string.no_thanks);
                 params.positiveText = text3;
                 params.positiveListener = dialogClickListener3;
                 dialogBuilder.show();

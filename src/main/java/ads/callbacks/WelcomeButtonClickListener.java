@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import com.eyp.battery.calibration.MainActivity;
+import com.eyp.battery.calibration.R;
 import com.eyp.battery.calibration.WelcomeActivity;
 
 /**
@@ -35,24 +36,24 @@ public final class WelcomeButtonClickListener implements View.OnClickListener {
                 // on root.
                 if (RootShell.isRootAvailable()) {
                     // Card fill and stroke use the same color.
-                    welcomeActivity.rootStatusCard.setCardBackgroundColor(ResourceUtils.getColorStateList(welcomeActivity, 2131099792));
-                    welcomeActivity.rootStatusCard.setStrokeColor(ResourceUtils.getColorStateList(welcomeActivity, 2131099792));
-                    welcomeActivity.rootStatusText.setTextColor(welcomeActivity.getResources().getColor(2131100308));
-                    welcomeActivity.rootStatusText.setText(2131886259);
+                    welcomeActivity.rootStatusCard.setCardBackgroundColor(ResourceUtils.getColorStateList(welcomeActivity, R.color.rooted_card));
+                    welcomeActivity.rootStatusCard.setStrokeColor(ResourceUtils.getColorStateList(welcomeActivity, R.color.rooted_card));
+                    welcomeActivity.rootStatusText.setTextColor(welcomeActivity.getResources().getColor(R.color.root_status_text));
+                    welcomeActivity.rootStatusText.setText(R.string.root_available);
                     welcomeActivity.detailsView.setVisibility(View.VISIBLE);
-                    welcomeActivity.titleText.setText(2131886245);
-                    welcomeActivity.descriptionText.setText(2131886246);
-                    welcomeActivity.continueButton.setText(2131886249);
+                    welcomeActivity.titleText.setText(R.string.rooted_title);
+                    welcomeActivity.descriptionText.setText(R.string.rooted_description);
+                    welcomeActivity.continueButton.setText(R.string.continue_label);
                     return;
                 }
-                welcomeActivity.rootStatusCard.setCardBackgroundColor(ResourceUtils.getColorStateList(welcomeActivity, 2131100286));
-                welcomeActivity.rootStatusCard.setStrokeColor(ResourceUtils.getColorStateList(welcomeActivity, 2131100286));
-                welcomeActivity.rootStatusText.setTextColor(welcomeActivity.getResources().getColor(2131100308));
-                welcomeActivity.rootStatusText.setText(2131886260);
+                welcomeActivity.rootStatusCard.setCardBackgroundColor(ResourceUtils.getColorStateList(welcomeActivity, R.color.not_rooted_card));
+                welcomeActivity.rootStatusCard.setStrokeColor(ResourceUtils.getColorStateList(welcomeActivity, R.color.not_rooted_card));
+                welcomeActivity.rootStatusText.setTextColor(welcomeActivity.getResources().getColor(R.color.root_status_text));
+                welcomeActivity.rootStatusText.setText(R.string.root_unavailable);
                 welcomeActivity.detailsView.setVisibility(View.VISIBLE);
-                welcomeActivity.titleText.setText(2131886264);
-                welcomeActivity.descriptionText.setText(2131886265);
-                welcomeActivity.continueButton.setText(2131886249);
+                welcomeActivity.titleText.setText(R.string.not_rooted_title);
+                welcomeActivity.descriptionText.setText(R.string.not_rooted_description);
+                welcomeActivity.continueButton.setText(R.string.continue_label);
                 return;
             default:
                 // Both branches do the same work: open MainActivity, store isIntroOpened in

@@ -14,6 +14,6 @@ public final class AppSetIdStorage {
     }
 
     public static SharedPreferences getPreferences(Context context) {
-        return context.getSharedPreferences("app_set_id_storage", 0);
+        return context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE);
     }
 }

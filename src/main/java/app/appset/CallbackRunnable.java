@@ -100,7 +100,7 @@ public final class CallbackRunnable implements Runnable {
                     if (!AppSetIdStorage.getPreferences(context).edit().remove("app_set_id").commit()) {
                         Log.e("AppSet", "Failed to clear app set ID generated for App " + context.getPackageName());
                     }
-                    if (!context.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id_last_used_time").commit()) {
+                    if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().remove("app_set_id_last_used_time").commit()) {
                         Log.e("AppSet", "Failed to clear app set ID last used time for App " + context.getPackageName());
                         return;
                     }
@@ -174,12 +174,12 @@ public final class CallbackRunnable implements Runnable {
                         autoScroller.animating = false;
                         return;
                     }
-                    // Sends a single ACTION_CANCEL (3) so the view drops its current touch gesture
+                    // Sends a single ACTION_CANCEL so the view drops its current touch gesture
                     // before it is scrolled. The event is recycled after use.
                     if (autoScroller.needsCancel) {
                         autoScroller.needsCancel = false;
                         long uptimeMillis = SystemClock.uptimeMillis();
-                        MotionEvent obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+                        MotionEvent obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                         autoScroller.view.onTouchEvent(obtain);
                         obtain.recycle();
                     }
@@ -259,9 +259,8 @@ public final class CallbackRunnable implements Runnable {
                 return;
             case 13:
                 View view = (View) this.target;
-                InputMethodManager inputMethodManager = (InputMethodManager) view.getContext().getSystemService("input_method");
-                // 1 is SHOW_IMPLICIT.
-                inputMethodManager.showSoftInput(view, 1);
+                InputMethodManager inputMethodManager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
                 return;
             case 14:
                 try {
@@ -281,7 +280,7 @@ public final class CallbackRunnable implements Runnable {
                 transition.d.d();
                 return;
             case 16:
-                P_2.a(4, (ArrayList) this.target);
+                P_2.a(View.INVISIBLE, (ArrayList) this.target);
                 return;
             case 17:
                 m_2 m_2Var = (m_2) this.target;
