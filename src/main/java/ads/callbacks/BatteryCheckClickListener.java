@@ -38,21 +38,18 @@ public final class BatteryCheckClickListener implements View.OnClickListener {
                 return;
             }
         }
-        DialogBuilder aboutDialog = new ThemedDialogBuilder(mainActivity);
-        DialogParams aboutDialogParams = (DialogParams) aboutDialog.params;
-        aboutDialogParams.title = aboutDialogParams.context.getText(R.string.battery_not_full_title);
-        aboutDialogParams.cancelable = false;
-        aboutDialogParams.message = aboutDialogParams.context.getText(R.string.battery_not_full_message);
+        DialogBuilder dialogBuilder = new ThemedDialogBuilder(mainActivity);
+        DialogParams params = dialogBuilder.params;
+        params.title = params.context.getText(R.string.battery_not_full_title);
+        params.cancelable = false;
+        params.message = params.context.getText(R.string.battery_not_full_message);
         // The positive button (mode 4) calibrates anyway. The negative button (mode 5) reaches the
         // default branch and opens the rewarded-ad dialog.
-        DialogClickListener AgainCheckNo = new DialogClickListener(mainActivity, 4);
-        aboutDialogParams.positiveText = aboutDialogParams.context.getText(R.string.calibrate_anyway);
-        aboutDialogParams.positiveListener = AgainCheckNo;
-        DialogClickListener btnYes = new DialogClickListener(mainActivity, 5);
-        CharSequence development_by = aboutDialogParams.context.getText(R.string.no);
-        aboutDialogParams.negativeText = development_by;
-        aboutDialogParams.negativeListener = btnYes;
-        aboutDialog.show();
+        params.positiveText = params.context.getText(R.string.calibrate_anyway);
+        params.positiveListener = new DialogClickListener(mainActivity, 4);
+        params.negativeText = params.context.getText(R.string.no);
+        params.negativeListener = new DialogClickListener(mainActivity, 5);
+        dialogBuilder.show();
     }
 
 }

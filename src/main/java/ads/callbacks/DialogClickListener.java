@@ -72,21 +72,17 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 break;
             default:
                 DialogBuilder dialogBuilder = new ThemedDialogBuilder(mainActivity);
-                DialogParams params = (DialogParams) dialogBuilder.params;
+                DialogParams params = dialogBuilder.params;
                 // Not cancelable, so the user must press one of the two buttons.
                 params.cancelable = false;
                 params.title = params.context.getText(R.string.support_title);
                 params.message = params.context.getText(R.string.support_message);
-                DialogClickListener dialogClickListener2 = new DialogClickListener(mainActivity, 0);
-                CharSequence text2 = params.context.getText(R.string.watch_ad);
-                params.negativeText = text2;
+                params.negativeText = params.context.getText(R.string.watch_ad);
                 // The negative button shows the rewarded ad (mode 0); the positive one dismisses
                 // with a toast (mode 1).
-                params.negativeListener = dialogClickListener2;
-                DialogClickListener dialogClickListener3 = new DialogClickListener(mainActivity, 1);
-                CharSequence text3 = params.context.getText(R.string.no_thanks);
-                params.positiveText = text3;
-                params.positiveListener = dialogClickListener3;
+                params.negativeListener = new DialogClickListener(mainActivity, 0);
+                params.positiveText = params.context.getText(R.string.no_thanks);
+                params.positiveListener = new DialogClickListener(mainActivity, 1);
                 dialogBuilder.show();
                 break;
         }
