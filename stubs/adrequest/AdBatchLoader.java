@@ -1,8 +1,8 @@
 // Stand-in for the ads SDK's batch ad loader.
 package adrequest;
 
-import com.google.android.gms.internal.ads.qa;
+import com.google.android.gms.internal.ads.BatchLoadListener;
 
 public class AdBatchLoader {
-    public qa listener;
+    public BatchLoadListener listener;
 }

@@ -8,11 +8,11 @@ import adload.LoadCallback;
 import android.app.Activity;
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.za;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 
 public abstract class InterstitialAdHandle {
     public static void load(Context context, String unitId, LoadRequest request, LoadCallback callback) {
-        MobileAds.answer(() -> callback.onLoaded(new za()), callback::onLoadFailed);
+        MobileAds.answer(() -> callback.onLoaded(new InterstitialAdImpl()), callback::onLoadFailed);
     }
 
     public abstract void show(Activity activity);

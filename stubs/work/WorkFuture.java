@@ -5,11 +5,11 @@ public final class WorkFuture {
     public WorkResult result;
     public Throwable error;
 
-    public void j(WorkResult result) {
+    public void set(WorkResult result) {
         this.result = result;
     }
 
-    public void k(Throwable error) {
+    public void setException(Throwable error) {
         this.error = error;
     }
 }

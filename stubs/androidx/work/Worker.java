@@ -5,7 +5,7 @@ import work.WorkFuture;
 import work.WorkResult;
 
 public abstract class Worker {
-    public final WorkFuture g_3 = new WorkFuture();
+    public final WorkFuture future = new WorkFuture();
 
     public abstract WorkResult doWork();
 }

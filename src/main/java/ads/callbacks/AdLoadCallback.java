@@ -3,7 +3,7 @@ package ads.callbacks;
 import adcore.LoadError;
 import adload.LoadCallback;
 
-import com.google.android.gms.internal.ads.u6;
+import com.google.android.gms.internal.ads.AppOpenAd;
 
 import java.util.Date;
 
@@ -25,7 +25,7 @@ public final class AdLoadCallback extends LoadCallback {
 
     @Override // adload.LoadCallback
     public final void onLoaded(Object obj) {
-        u6 ad = (u6) obj;
+        AppOpenAd ad = (AppOpenAd) obj;
         InterstitialAdManager interstitialAdManager = this.manager;
         interstitialAdManager.ad = ad;
         interstitialAdManager.loading = false;

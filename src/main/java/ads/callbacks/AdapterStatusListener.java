@@ -9,7 +9,7 @@ import adsupport.AdHelper;
 import android.util.Log;
 
 import com.eyp.battery.calibration.MainActivity;
-import com.google.android.gms.internal.ads.vd;
+import com.google.android.gms.internal.ads.RewardedAd;
 
 import java.util.Map;
 
@@ -36,7 +36,7 @@ public final class AdapterStatusListener implements InitListener {
         // Both loads start from this callback, after initialization has reported.
         AdHelper adRequest = new AdHelper(19);
         // The rewarded result reaches activity.rewardedAd through RewardedAdCallback.
-        vd.a(mainActivity, "YOUR_REWARDED_AD_UNIT_ID", new LoadRequest(adRequest), new RewardedAdCallback(mainActivity));
+        RewardedAd.load(mainActivity, "YOUR_REWARDED_AD_UNIT_ID", new LoadRequest(adRequest), new RewardedAdCallback(mainActivity));
         MainActivity.loadInterstitialAd(mainActivity);
     }
 }

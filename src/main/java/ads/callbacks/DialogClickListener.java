@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import com.eyp.battery.calibration.MainActivity;
 import com.eyp.battery.calibration.R;
-import com.google.android.gms.internal.ads.vd;
+import com.google.android.gms.internal.ads.RewardedAd;
 
 /**
  * Shared dialog click handler. Mode 0 shows the rewarded ad, 1 dismisses with a toast, 2 shows the
@@ -35,11 +35,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         MainActivity mainActivity = this.activity;
         switch (this.mode) {
             case 0:
-                vd rewardedAd = mainActivity.rewardedAd;
+                RewardedAd rewardedAd = mainActivity.rewardedAd;
                 // The field is null until a rewarded load succeeds and is reset on failure, so a
                 // click can arrive before any ad exists.
                 if (rewardedAd != null) {
-                    rewardedAd.b(mainActivity, new AdHelper(mainActivity, 18));
+                    rewardedAd.show(mainActivity, new AdHelper(mainActivity, 18));
                 } else {
                     Log.d("MainActivity", "The rewarded ad wasn't ready yet.");
                 }

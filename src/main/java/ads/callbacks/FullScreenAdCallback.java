@@ -4,7 +4,7 @@ import adcore.FullScreenCallback;
 
 import com.eyp.battery.calibration.MainActivity;
 import com.google.ads.mediation.AbstractAdViewAdapter;
-import com.google.android.gms.internal.ads.Gt;
+import com.google.android.gms.internal.ads.MediationInterstitialListener;
 
 import mediation.MediationAdListener;
 
@@ -42,7 +42,7 @@ public final class FullScreenAdCallback extends FullScreenCallback {
                 MainActivity.loadInterstitialAd(activity);
                 break;
             default:
-                ((Gt) ((MediationAdListener) this.target)).c();
+                ((MediationInterstitialListener) this.target).onAdClosed();
                 break;
         }
     }
@@ -66,7 +66,7 @@ public final class FullScreenAdCallback extends FullScreenCallback {
                 // Mode 0 needs no action when the ad is shown.
                 break;
             default:
-                ((Gt) ((MediationAdListener) this.target)).r();
+                ((MediationInterstitialListener) this.target).onAdOpened();
                 break;
         }
     }

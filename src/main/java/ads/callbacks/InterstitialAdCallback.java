@@ -10,7 +10,7 @@ import interstitial.InterstitialAdHandle;
 import android.os.RemoteException;
 
 import com.eyp.battery.calibration.MainActivity;
-import com.google.android.gms.internal.ads.za;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 
 /**
  * Stores the loaded interstitial on the activity and attaches a callback that clears it and
@@ -33,9 +33,9 @@ public final class InterstitialAdCallback extends LoadCallback {
         InterstitialAdHandle adInterstitial = (InterstitialAdHandle) obj;
         this.activity.interstitialAd = adInterstitial;
         FullScreenAdCallback callback = new FullScreenAdCallback(this);
-        za adImpl = (za) adInterstitial;
+        InterstitialAdImpl adImpl = (InterstitialAdImpl) adInterstitial;
         try {
-            RemoteAd remoteAd = adImpl.c;
+            RemoteAd remoteAd = adImpl.remoteAd;
             // When this is null no callback is attached, so a dismissal would not trigger a
             // reload.
             if (remoteAd != null) {

@@ -5,7 +5,7 @@ import adsupport.AdHelper;
 
 import android.app.Activity;
 
-import com.google.android.gms.internal.ads.u6;
+import com.google.android.gms.internal.ads.AppOpenAd;
 
 import java.util.Date;
 
@@ -13,7 +13,7 @@ import java.util.Date;
  * Caches one interstitial with its load time. The loading flag blocks overlapping requests.
  */
 public final class InterstitialAdManager {
-    public u6 ad;
+    public AppOpenAd ad;
     public boolean loading;
     public boolean showing;
     public long loadedAt;
@@ -28,7 +28,7 @@ public final class InterstitialAdManager {
             // second loadAd cannot start a duplicate.
             this.loading = true;
             AdHelper adRequest = new AdHelper(19);
-            u6.a(activity, "YOUR_AD_UNIT_ID", new LoadRequest(adRequest), new AdLoadCallback(this));
+            AppOpenAd.load(activity, "YOUR_AD_UNIT_ID", new LoadRequest(adRequest), new AdLoadCallback(this));
         }
     }
 }

@@ -4,7 +4,7 @@ import adcore.LoadError;
 import adload.LoadCallback;
 
 import com.eyp.battery.calibration.MainActivity;
-import com.google.android.gms.internal.ads.vd;
+import com.google.android.gms.internal.ads.RewardedAd;
 
 /**
  * Keeps activity.rewardedAd matched to the latest load result. After a failure it is null, so
@@ -24,7 +24,7 @@ public final class RewardedAdCallback extends LoadCallback {
 
     @Override // adload.LoadCallback
     public final void onLoaded(Object obj) {
-        vd rewardedAd = (vd) obj;
+        RewardedAd rewardedAd = (RewardedAd) obj;
         activity.rewardedAd = rewardedAd;
     }
 }

@@ -42,14 +42,19 @@ import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.fragment.app.H_2;
-import androidx.fragment.app.P_2;
-import androidx.fragment.app.m_2;
-import androidx.lifecycle.y_2;
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransition;
+import androidx.fragment.app.ViewTransitionEnd;
+import androidx.lifecycle.LiveData;
 import androidx.work.Worker;
 
-import com.google.android.gms.internal.ads.qa;
-import com.google.android.gms.internal.ads.td;
+import com.google.android.gms.common.api.internal.ClientConnection;
+import com.google.android.gms.common.api.internal.ConnectionTask;
+import com.google.android.gms.common.api.internal.GoogleApiManager;
+import com.google.android.gms.internal.ads.BatchLoadListener;
+import com.google.android.gms.internal.ads.LoadFailureListener;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.ump.ConsentInformation;
 
@@ -64,7 +69,7 @@ public final class CallbackRunnable implements Runnable {
     /**
      * Fixes the type at 25 and keeps only the call; the manager argument is not stored.
      */
-    public CallbackRunnable(com.google.android.gms.common.api.internal.i_2 manager, ApiCall call) {
+    public CallbackRunnable(GoogleApiManager manager, ApiCall call) {
         this.type = 25;
         this.target = call;
     }
@@ -110,13 +115,13 @@ public final class CallbackRunnable implements Runnable {
             case 1:
                 Worker worker = (Worker) this.target;
                 try {
-                    // The result goes to j and any Throwable, Errors included, goes to k, so
-                    // nothing escapes run.
+                    // The result is set on the future and any Throwable, Errors included, is set
+                    // as its exception, so nothing escapes run.
                     WorkResult result = worker.doWork();
-                    worker.g_3.j(result);
+                    worker.future.set(result);
                     return;
                 } catch (Throwable th) {
-                    worker.g_3.k(th);
+                    worker.future.setException(th);
                     return;
                 }
             case 2:
@@ -140,14 +145,14 @@ public final class CallbackRunnable implements Runnable {
                 // Cleared first, so this run consumes the pending post before any new settle.
                 settleTracker.pending = false;
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) settleTracker.behavior;
-                DragHelper dragHelper = bottomSheetBehavior.K;
+                DragHelper dragHelper = bottomSheetBehavior.dragHelper;
                 // While the drag helper still moves, settle toward the same target again. Once it
-                // stops, the target state is applied only when J is 2.
+                // stops, the target state is applied only when the state is 2.
                 if (dragHelper != null && dragHelper.continueSettling()) {
                     settleTracker.settle(settleTracker.targetState);
                     return;
-                } else if (bottomSheetBehavior.J == 2) {
-                    bottomSheetBehavior.B(settleTracker.targetState);
+                } else if (bottomSheetBehavior.state == 2) {
+                    bottomSheetBehavior.setState(settleTracker.targetState);
                     return;
                 } else {
                     return;
@@ -230,11 +235,11 @@ public final class CallbackRunnable implements Runnable {
                 }
                 return;
             case 10:
-                qa qaVar = ((AdBatchLoader) this.target).listener;
-                if (qaVar != null) {
+                BatchLoadListener batchListener = ((AdBatchLoader) this.target).listener;
+                if (batchListener != null) {
                     try {
                         // Reports completion with an empty list.
-                        qaVar.a1(Collections.emptyList());
+                        batchListener.onComplete(Collections.emptyList());
                         return;
                     } catch (RemoteException e3) {
                         AdLog.warn("Could not notify onComplete event.", e3);
@@ -243,10 +248,10 @@ public final class CallbackRunnable implements Runnable {
                 }
                 return;
             case 11:
-                td tdVar = (td) this.target;
-                if (tdVar != null) {
+                LoadFailureListener failureListener = (LoadFailureListener) this.target;
+                if (failureListener != null) {
                     try {
-                        tdVar.P1(1);
+                        failureListener.onAdFailedToLoad(1);
                         return;
                     } catch (RemoteException e4) {
                         AdLog.error("#007 Could not call remote method.", e4);
@@ -264,7 +269,7 @@ public final class CallbackRunnable implements Runnable {
                 return;
             case 14:
                 try {
-                    androidx.activity.i_2.d((androidx.activity.i_2) this.target);
+                    ComponentActivity.callOnBackPressed((ComponentActivity) this.target);
                     return;
                 } catch (IllegalStateException e6) {
                     // Only the state-loss error with exactly this message is swallowed; any other
@@ -275,30 +280,30 @@ public final class CallbackRunnable implements Runnable {
                     return;
                 }
             case 15:
-                androidx.fragment.app.e_2 transition = (androidx.fragment.app.e_2) this.target;
-                transition.b.endViewTransition(transition.c);
-                transition.d.d();
+                ViewTransitionEnd transition = (ViewTransitionEnd) this.target;
+                transition.container.endViewTransition(transition.view);
+                transition.completion.complete();
                 return;
             case 16:
-                P_2.a(View.INVISIBLE, (ArrayList) this.target);
+                FragmentTransition.setViewVisibility(View.INVISIBLE, (ArrayList) this.target);
                 return;
             case 17:
-                m_2 m_2Var = (m_2) this.target;
-                m_2Var.Z.onDismiss(m_2Var.h0);
+                DialogFragment dialogFragment = (DialogFragment) this.target;
+                dialogFragment.onDismissListener.onDismiss(dialogFragment.dialog);
                 return;
             case 18:
-                ((H_2) this.target).x(true);
+                ((FragmentManager) this.target).execPendingActions(true);
                 return;
             case 19:
-                y_2 y_2Var = (y_2) this.target;
+                LiveData liveData = (LiveData) this.target;
                 Object pendingValue;
-                // f is read and reset to k under the lock of a, and e is then called outside the
-                // lock with the value taken.
-                synchronized (y_2Var.a) {
-                    pendingValue = y_2Var.f;
-                    y_2Var.f = y_2.k;
+                // The pending data is read and reset under the data lock, and setValue is then
+                // called outside the lock with the value taken.
+                synchronized (liveData.dataLock) {
+                    pendingValue = liveData.pendingData;
+                    liveData.pendingData = LiveData.NOT_SET;
                 }
-                y_2Var.e(pendingValue);
+                liveData.setValue(pendingValue);
                 return;
             case 20:
                 ThreadTask threadTask = (ThreadTask) this.target;
@@ -308,16 +313,16 @@ public final class CallbackRunnable implements Runnable {
                 ((OverlayController) this.target).refresh();
                 return;
             case 22:
-                ((com.google.android.gms.common.api.internal.k_2) this.target).e();
+                ((ClientConnection) this.target).e();
                 return;
             case 23:
                 SignOutTask signOutTask = (SignOutTask) this.target;
-                ApiClient apiClient = ((com.google.android.gms.common.api.internal.k_2) signOutTask.client).c;
+                ApiClient apiClient = ((ClientConnection) signOutTask.client).client;
                 // The disconnect reason names the client's class.
                 apiClient.disconnect(apiClient.getClass().getName().concat(" disconnecting because it was signed out."));
                 return;
             case 24:
-                ((com.google.android.gms.common.api.internal.s_2) this.target).i.b(new ConnectionOutcome(4));
+                ((ConnectionTask) this.target).outcomes.onOutcome(new ConnectionOutcome(4));
                 return;
             case 25:
                 throw null;

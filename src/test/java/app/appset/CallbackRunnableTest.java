@@ -40,16 +40,16 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 
-import androidx.activity.i_2;
-import androidx.fragment.app.H_2;
-import androidx.fragment.app.e_2;
-import androidx.fragment.app.m_2;
-import androidx.lifecycle.y_2;
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.ViewTransitionEnd;
+import androidx.lifecycle.LiveData;
 import androidx.work.Worker;
 
-import com.google.android.gms.common.api.internal.k_2;
-import com.google.android.gms.common.api.internal.s_2;
-import com.google.android.gms.internal.ads.td;
+import com.google.android.gms.common.api.internal.ClientConnection;
+import com.google.android.gms.common.api.internal.ConnectionTask;
+import com.google.android.gms.internal.ads.LoadFailureListener;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
@@ -109,7 +109,7 @@ public class CallbackRunnableTest {
     public void type5SettlesWhileMovingThenAppliesTheTargetOnlyWhenSettling() {
         boolean[] moving = {true};
         BottomSheetBehavior behavior = new BottomSheetBehavior();
-        behavior.K = new DragHelper() {
+        behavior.dragHelper = new DragHelper() {
             @Override
             public boolean continueSettling() {
                 return moving[0];
@@ -119,7 +119,7 @@ public class CallbackRunnableTest {
             public void setDragState(int state) {
             }
         };
-        behavior.J = 1;
+        behavior.state = 1;
         SettleTracker tracker = new SettleTracker();
         tracker.behavior = behavior;
         tracker.targetState = 4;
@@ -129,10 +129,10 @@ public class CallbackRunnableTest {
         moving[0] = false;
         idle();
         assertFalse(tracker.pending);
-        assertEquals(1, behavior.J);
-        behavior.J = 2;
+        assertEquals(1, behavior.state);
+        behavior.state = 2;
         run(tracker, 5);
-        assertEquals(4, behavior.J);
+        assertEquals(4, behavior.state);
     }
 
     @Test
@@ -187,8 +187,8 @@ public class CallbackRunnableTest {
         assertThrows(RuntimeException.class, () -> run(scroller, 6));
     }
 
-    private static i_2 backPress(String failure) {
-        return new i_2() {
+    private static ComponentActivity backPress(String failure) {
+        return new ComponentActivity() {
             @Override
             public void onBackPressed() {
                 throw new IllegalStateException(failure);
@@ -205,16 +205,16 @@ public class CallbackRunnableTest {
     @Test
     public void type19HandsThePendingValueOn() {
         List<Object> values = new ArrayList<>();
-        y_2 data = new y_2() {
+        LiveData data = new LiveData() {
             @Override
-            public void e(Object value) {
+            public void setValue(Object value) {
                 values.add(value);
             }
         };
-        data.f = "pending";
+        data.pendingData = "pending";
         run(data, 19);
         assertEquals(List.of("pending"), values);
-        assertSame(y_2.k, data.f);
+        assertSame(LiveData.NOT_SET, data.pendingData);
     }
 
     @Test
@@ -228,7 +228,7 @@ public class CallbackRunnableTest {
             }
         };
         run(worker, 1);
-        assertSame(result, worker.g_3.result);
+        assertSame(result, worker.future.result);
         Error error = new Error("failed");
         Worker failing = new Worker() {
             @Override
@@ -237,7 +237,7 @@ public class CallbackRunnableTest {
             }
         };
         run(failing, 1);
-        assertSame(error, failing.g_3.error);
+        assertSame(error, failing.future.error);
 
         run((FormDisplay) () -> calls.add("3"), 3);
         run((ConsentInformation.OnConsentInfoUpdateSuccessListener) () -> calls.add("4"), 4);
@@ -261,39 +261,39 @@ public class CallbackRunnableTest {
         AdBatchLoader batch = new AdBatchLoader();
         batch.listener = ads -> calls.add("10:" + ads.size());
         run(batch, 10);
-        run((td) code -> calls.add("11:" + code), 11);
+        run((LoadFailureListener) code -> calls.add("11:" + code), 11);
         run((AdEventSink) () -> calls.add("12"), 12);
 
         View view = new View(context);
         run(view, 13);
         assertTrue(shadowOf((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE)).isSoftInputVisible());
-        e_2 transition = new e_2();
-        transition.b = new FrameLayout(context);
-        transition.c = view;
-        transition.d = () -> calls.add("15");
+        ViewTransitionEnd transition = new ViewTransitionEnd();
+        transition.container = new FrameLayout(context);
+        transition.view = view;
+        transition.completion = () -> calls.add("15");
         run(transition, 15);
         run(new ArrayList<>(List.of(view)), 16);
         assertEquals(View.INVISIBLE, view.getVisibility());
-        m_2 fragment = new m_2();
-        fragment.Z = dialog -> calls.add("17");
+        DialogFragment fragment = new DialogFragment();
+        fragment.onDismissListener = dialog -> calls.add("17");
         run(fragment, 17);
-        run((H_2) allowStateLoss -> calls.add("18:" + allowStateLoss), 18);
+        run((FragmentManager) allowStateLoss -> calls.add("18:" + allowStateLoss), 18);
         run((ThreadTask) () -> calls.add("20"), 20);
         run((OverlayController) () -> calls.add("21"), 21);
 
-        k_2 connection = new k_2() {
+        ClientConnection connection = new ClientConnection() {
             @Override
             public void e() {
                 calls.add("22");
             }
         };
-        connection.c = reason -> calls.add("23:" + reason.endsWith(" disconnecting because it was signed out."));
+        connection.client = reason -> calls.add("23:" + reason.endsWith(" disconnecting because it was signed out."));
         run(connection, 22);
         SignOutTask signOut = new SignOutTask();
         signOut.client = connection;
         run(signOut, 23);
-        s_2 task = new s_2();
-        task.i = outcome -> calls.add("24:" + outcome.errorCode);
+        ConnectionTask task = new ConnectionTask();
+        task.outcomes = outcome -> calls.add("24:" + outcome.errorCode);
         run(task, 24);
         assertThrows(NullPointerException.class, () -> new CallbackRunnable(null, (ApiCall) null).run());
         run((PageController) () -> calls.add("26"), 26);

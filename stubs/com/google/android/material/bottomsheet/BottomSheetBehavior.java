@@ -4,10 +4,10 @@ package com.google.android.material.bottomsheet;
 import drag.DragHelper;
 
 public class BottomSheetBehavior {
-    public DragHelper K;
-    public int J;
+    public DragHelper dragHelper;
+    public int state;
 
-    public void B(int state) {
-        J = state;
+    public void setState(int state) {
+        this.state = state;
     }
 }

@@ -25,7 +25,7 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.internal.ads.vd;
+import com.google.android.gms.internal.ads.RewardedAd;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 /**
@@ -34,7 +34,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 public class MainActivity extends Activity {
     public FrameLayout adContainer;
     public InterstitialAdHandle interstitialAd;
-    public vd rewardedAd;
+    public RewardedAd rewardedAd;
     public int settingsClickCount;
     public int mainClickCount;
     /** The app-open ad, shown when the app comes back to the foreground. */

@@ -10,13 +10,13 @@ import static org.junit.Assert.assertTrue;
 import adinit.MobileAds;
 import ads.callbacks.FullScreenAdCallback;
 import ads.callbacks.InterstitialAdManager;
+import interstitial.InterstitialAdHandle;
 
 import android.widget.LinearLayout;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
-import com.google.android.gms.internal.ads.Gt;
-import com.google.android.gms.internal.ads.u6;
-import com.google.android.gms.internal.ads.za;
+import com.google.android.gms.internal.ads.AppOpenAd;
+import com.google.android.gms.internal.ads.MediationInterstitialListener;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -63,11 +63,11 @@ public class AdsTest extends AppTest {
     @Test
     public void aUsedInterstitialIsReplaced() {
         MainActivity activity = startMain();
-        za first = (za) activity.interstitialAd;
+        InterstitialAdHandle first = activity.interstitialAd;
         first.show(activity);
         assertNull(activity.interstitialAd);
         idle();
-        za second = (za) activity.interstitialAd;
+        InterstitialAdHandle second = activity.interstitialAd;
         assertNotNull(second);
         assertNotSame(first, second);
 
@@ -84,7 +84,7 @@ public class AdsTest extends AppTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         InterstitialAdManager manager = controller.get().appOpenAdManager;
-        u6 cached = manager.ad;
+        AppOpenAd cached = manager.ad;
         assertNotNull(cached);
         controller.pause().stop().restart();
         // Shown and closed at once: dropped, and a new one requested.
@@ -100,7 +100,7 @@ public class AdsTest extends AppTest {
     public void theAppOpenAdIsReloadedOnlyWhenStaleAndNotLoading() {
         MainActivity activity = startMain();
         InterstitialAdManager manager = activity.appOpenAdManager;
-        u6 fresh = manager.ad;
+        AppOpenAd fresh = manager.ad;
         manager.loadedAt -= 4 * 60 * 60 * 1000 - 1000;
         manager.loadAd(activity);
         assertFalse(manager.loading);
@@ -119,14 +119,14 @@ public class AdsTest extends AppTest {
     @Test
     public void mediationEventsReachTheListener() {
         List<String> events = new ArrayList<>();
-        FullScreenAdCallback callback = new FullScreenAdCallback(new AbstractAdViewAdapter() { }, new Gt() {
+        FullScreenAdCallback callback = new FullScreenAdCallback(new AbstractAdViewAdapter() { }, new MediationInterstitialListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
                 events.add("closed");
             }
 
             @Override
-            public void r() {
+            public void onAdOpened() {
                 events.add("opened");
             }
         });

@@ -3,10 +3,10 @@ package com.google.android.gms.common.api.internal;
 
 import gmscommon.ConnectionOutcome;
 
-public class s_2 {
+public class ConnectionTask {
     public interface Outcomes {
-        void b(ConnectionOutcome outcome);
+        void onOutcome(ConnectionOutcome outcome);
     }
 
-    public Outcomes i;
+    public Outcomes outcomes;
 }

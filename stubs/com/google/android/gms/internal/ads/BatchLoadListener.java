@@ -5,6 +5,6 @@ import android.os.RemoteException;
 
 import java.util.List;
 
-public interface qa {
-    void a1(List<?> ads) throws RemoteException;
+public interface BatchLoadListener {
+    void onComplete(List<?> ads) throws RemoteException;
 }

@@ -12,11 +12,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.RemoteException;
 
-public final class u6 {
+public final class AppOpenAd {
     private final RemoteAd remote = new RemoteAd();
 
-    public static void a(Context context, String unitId, LoadRequest request, LoadCallback callback) {
-        MobileAds.answer(() -> callback.onLoaded(new u6()), callback::onLoadFailed);
+    public static void load(Context context, String unitId, LoadRequest request, LoadCallback callback) {
+        MobileAds.answer(() -> callback.onLoaded(new AppOpenAd()), callback::onLoadFailed);
     }
 
     public void setFullScreenCallback(FullScreenCallback callback) {

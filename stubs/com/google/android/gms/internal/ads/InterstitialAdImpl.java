@@ -6,11 +6,11 @@ import interstitial.InterstitialAdHandle;
 
 import android.app.Activity;
 
-public final class za extends InterstitialAdHandle {
-    public final RemoteAd c = new RemoteAd();
+public final class InterstitialAdImpl extends InterstitialAdHandle {
+    public final RemoteAd remoteAd = new RemoteAd();
 
     @Override
     public void show(Activity activity) {
-        c.show();
+        remoteAd.show();
     }
 }

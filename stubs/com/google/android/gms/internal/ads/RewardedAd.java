@@ -10,12 +10,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-public final class vd {
-    public static void a(Context context, String unitId, LoadRequest request, LoadCallback callback) {
-        MobileAds.answer(() -> callback.onLoaded(new vd()), callback::onLoadFailed);
+public final class RewardedAd {
+    public static void load(Context context, String unitId, LoadRequest request, LoadCallback callback) {
+        MobileAds.answer(() -> callback.onLoaded(new RewardedAd()), callback::onLoadFailed);
     }
 
-    public void b(Activity activity, AdHelper rewardListener) {
+    public void show(Activity activity, AdHelper rewardListener) {
         Log.d("Ads", "Rewarded ad shown and closed");
         rewardListener.onUserEarnedReward();
     }

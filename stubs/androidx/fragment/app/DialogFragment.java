@@ -3,7 +3,7 @@ package androidx.fragment.app;
 
 import android.content.DialogInterface;
 
-public class m_2 {
-    public DialogInterface.OnDismissListener Z;
-    public DialogInterface h0;
+public class DialogFragment {
+    public DialogInterface.OnDismissListener onDismissListener;
+    public DialogInterface dialog;
 }

@@ -3,8 +3,8 @@ package com.google.android.gms.common.api.internal;
 
 import api.ApiClient;
 
-public abstract class k_2 {
-    public ApiClient c;
+public abstract class ClientConnection {
+    public ApiClient client;
 
     public abstract void e();
 }

@@ -3,6 +3,6 @@ package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
 
-public interface td {
-    void P1(int errorCode) throws RemoteException;
+public interface LoadFailureListener {
+    void onAdFailedToLoad(int errorCode) throws RemoteException;
 }

@@ -1,5 +1,5 @@
 // Stand-in for Google Play services' API manager.
 package com.google.android.gms.common.api.internal;
 
-public class i_2 {
+public class GoogleApiManager {
 }

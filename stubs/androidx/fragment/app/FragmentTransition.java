@@ -5,8 +5,8 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-public final class P_2 {
-    public static void a(int visibility, ArrayList<View> views) {
+public final class FragmentTransition {
+    public static void setViewVisibility(int visibility, ArrayList<View> views) {
         for (View view : views) {
             view.setVisibility(visibility);
         }

@@ -4,12 +4,12 @@ package androidx.fragment.app;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class e_2 {
+public class ViewTransitionEnd {
     public interface Completion {
-        void d();
+        void complete();
     }
 
-    public ViewGroup b;
-    public View c;
-    public Completion d;
+    public ViewGroup container;
+    public View view;
+    public Completion completion;
 }

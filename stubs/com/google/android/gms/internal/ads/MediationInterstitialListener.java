@@ -3,8 +3,8 @@ package com.google.android.gms.internal.ads;
 
 import mediation.MediationAdListener;
 
-public interface Gt extends MediationAdListener {
-    void c();
+public interface MediationInterstitialListener extends MediationAdListener {
+    void onAdClosed();
 
-    void r();
+    void onAdOpened();
 }
