@@ -44,7 +44,7 @@ public final class DialogDismissTimer extends CountDownTimer {
         switch (this.mode) {
             case 0:
                 // Deletes the stored battery statistics through a root shell
-                String[] commandsCacheManager = {
+                String[] commands = {
                         "mount -o remount,rw",
                         "rm -rf /data/system/batterystats.bin",
                         "rm -rf /data/system/batterystats-checkin.bin",
@@ -52,11 +52,11 @@ public final class DialogDismissTimer extends CountDownTimer {
                         "exit"
                 };
 
-                ShellJob process = new ShellJob(true);
-                process.inputs.add(new CommandSource(commandsCacheManager));
+                ShellJob job = new ShellJob(true);
+                job.inputs.add(new CommandSource(commands));
 
                 // No result callback is passed, so the shell output is not observed here.
-                process.submit(ShellExecutors.callbackExecutor, null);
+                job.submit(ShellExecutors.callbackExecutor, null);
                 break;
             case 1:
                 break;

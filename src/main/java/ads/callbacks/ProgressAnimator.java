@@ -30,26 +30,18 @@ public final class ProgressAnimator implements Runnable {
         // mode uses timer mode 1.
         switch (this.mode) {
             case 0:
-                int[] iArr = this.counter;
-                int i = iArr[0];
-                int i2 = i + 1;
-                iArr[0] = i2;
-                this.progressBar.setProgress(i2);
+                this.progressBar.setProgress(++this.counter[0]);
                 // The task reposts itself 10 ms later until the bar is full, then starts the
                 // five-second dismiss timer once.
-                if (iArr[0] < 100) {
+                if (this.counter[0] < 100) {
                     new Handler().postDelayed(this, 10);
                 } else {
                     new DialogDismissTimer(this, 0).start();
                 }
                 break;
             default:
-                int[] iArr2 = this.counter;
-                int i3 = iArr2[0];
-                int i4 = i3 + 1;
-                iArr2[0] = i4;
-                this.progressBar.setProgress(i4);
-                if (iArr2[0] < 100) {
+                this.progressBar.setProgress(++this.counter[0]);
+                if (this.counter[0] < 100) {
                     new Handler().postDelayed(this, 10);
                 } else {
                     new DialogDismissTimer(this, 1).start();

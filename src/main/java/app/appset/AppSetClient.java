@@ -17,8 +17,8 @@ import gmsclient.ServiceClient;
  * Client for the app set service, reached through Google Play services.
  */
 public final class AppSetClient extends ServiceClient {
-    public AppSetClient(Context context, Looper looper, int i, ClientConfig config, ConnectionListener connectionListener, FailureListener failureListener) {
-        super(context, looper, i, config, connectionListener, failureListener);
+    public AppSetClient(Context context, Looper looper, int serviceId, ClientConfig config, ConnectionListener connectionListener, FailureListener failureListener) {
+        super(context, looper, serviceId, config, connectionListener, failureListener);
     }
 
     @Override

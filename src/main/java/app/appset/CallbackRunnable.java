@@ -75,12 +75,12 @@ public final class CallbackRunnable implements Runnable {
     }
 
     /**
-     * i selects the branch in run, and obj must be of the class that branch casts to, or run
-     * throws ClassCastException. Any i not listed falls to the default branch.
+     * type selects the branch in run, and target must be of the class that branch casts to, or
+     * run throws ClassCastException. Any type not listed falls to the default branch.
      */
-    public CallbackRunnable(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public CallbackRunnable(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
@@ -88,7 +88,7 @@ public final class CallbackRunnable implements Runnable {
         switch (this.type) {
             case 0:
                 AppSetIdStorage appSetIdStorage = (AppSetIdStorage) this.target;
-                SharedPreferences preferences = AppSetIdStorage.getPreferences((Context) appSetIdStorage.context);
+                SharedPreferences preferences = AppSetIdStorage.getPreferences(appSetIdStorage.context);
                 // -1 means no last-used time was recorded, and then the ID never expires here.
                 long expiry = -1;
                 long lastUsed = preferences.getLong("app_set_id_last_used_time", -1L);
@@ -99,7 +99,7 @@ public final class CallbackRunnable implements Runnable {
                 // The ID is cleared only when a last-used time exists and the current time is past
                 // it plus 390 days.
                 if (expiry != -1 && System.currentTimeMillis() > expiry) {
-                    Context context = (Context) appSetIdStorage.context;
+                    Context context = appSetIdStorage.context;
                     // commit() writes synchronously and returns false on failure. A failure is
                     // only logged, and the second removal is still attempted.
                     if (!AppSetIdStorage.getPreferences(context).edit().remove("app_set_id").commit()) {
@@ -129,7 +129,7 @@ public final class CallbackRunnable implements Runnable {
                 FormLoader formLoader = (FormLoader) this.target;
                 // getAndSet(null) claims the callback atomically, so it fires at most once. If it
                 // was already taken, the timeout does nothing.
-                FormLoadCallback loadCallback = (FormLoadCallback) formLoader.loadCallback.getAndSet(null);
+                FormLoadCallback loadCallback = formLoader.loadCallback.getAndSet(null);
                 if (loadCallback != null) {
                     loadCallback.onConsentFormLoadFailure(consentError.toFormError());
                 }
@@ -184,9 +184,9 @@ public final class CallbackRunnable implements Runnable {
                     if (autoScroller.needsCancel) {
                         autoScroller.needsCancel = false;
                         long uptimeMillis = SystemClock.uptimeMillis();
-                        MotionEvent obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
-                        autoScroller.view.onTouchEvent(obtain);
-                        obtain.recycle();
+                        MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
+                        autoScroller.view.onTouchEvent(cancelEvent);
+                        cancelEvent.recycle();
                     }
                     ScrollRamp ramp3 = autoScroller.ramp;
                     // deltaTime is 0 only if the ramp was never started, and then no delta can be
