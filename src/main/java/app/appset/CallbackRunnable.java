@@ -228,8 +228,8 @@ public final class CallbackRunnable implements Runnable {
                     try {
                         listenerProxy2.onAdFailedToLoad(1);
                         return;
-                    } catch (RemoteException e2) {
-                        AdLog.warn("Could not notify onAdFailedToLoad event.", e2);
+                    } catch (RemoteException e) {
+                        AdLog.warn("Could not notify onAdFailedToLoad event.", e);
                         return;
                     }
                 }
@@ -241,8 +241,8 @@ public final class CallbackRunnable implements Runnable {
                         // Reports completion with an empty list.
                         batchListener.onComplete(Collections.emptyList());
                         return;
-                    } catch (RemoteException e3) {
-                        AdLog.warn("Could not notify onComplete event.", e3);
+                    } catch (RemoteException e) {
+                        AdLog.warn("Could not notify onComplete event.", e);
                         return;
                     }
                 }
@@ -253,8 +253,8 @@ public final class CallbackRunnable implements Runnable {
                     try {
                         failureListener.onAdFailedToLoad(1);
                         return;
-                    } catch (RemoteException e4) {
-                        AdLog.error("#007 Could not call remote method.", e4);
+                    } catch (RemoteException e) {
+                        AdLog.error("#007 Could not call remote method.", e);
                         return;
                     }
                 }
@@ -271,11 +271,11 @@ public final class CallbackRunnable implements Runnable {
                 try {
                     ComponentActivity.callOnBackPressed((ComponentActivity) this.target);
                     return;
-                } catch (IllegalStateException e6) {
+                } catch (IllegalStateException e) {
                     // Only the state-loss error with exactly this message is swallowed; any other
                     // IllegalStateException is rethrown.
-                    if (!TextUtils.equals(e6.getMessage(), "Can not perform this action after onSaveInstanceState")) {
-                        throw e6;
+                    if (!TextUtils.equals(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
+                        throw e;
                     }
                     return;
                 }
